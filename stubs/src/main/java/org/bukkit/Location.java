@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's Location: a point in a world, moved in place by add and subtract.
+package org.bukkit;
+
+import org.bukkit.block.Block;
+
+public class Location {
+	private final World world;
+	private double x, y, z;
+
+	public Location(World world, double x, double y, double z) { this.world = world; this.x = x; this.y = y; this.z = z; }
+	public double getY() { return y; }
+	public Block getBlock() { return world.getBlockAt((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+	public Location add(double x, double y, double z) { this.x += x; this.y += y; this.z += z; return this; }
+	public Location subtract(double x, double y, double z) { return add(-x, -y, -z); }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Bukkit's LivingEntity: a mob or player at a point, with its killer and active effects.
+package org.bukkit.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public class LivingEntity {
+	public Player killer;
+	public final Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
+	private final World world;
+	private final double x, y, z;
+
+	public LivingEntity(World world, double x, double y, double z) { this.world = world; this.x = x; this.y = y; this.z = z; }
+	public Player getKiller() { return killer; }
+	public World getWorld() { return world; }
+	public Location getLocation() { return new Location(world, x, y, z); }
+	// An effect of a type already active is not replaced.
+	public void addPotionEffect(PotionEffect effect) { effects.putIfAbsent(effect.type, effect); }
+	public void removePotionEffect(PotionEffectType type) { effects.remove(type); }
+}
