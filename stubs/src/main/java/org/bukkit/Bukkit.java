@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit: the running server's static face.
+// Stand-in for Bukkit's Bukkit.
 package org.bukkit;
 
 import org.bukkit.entity.Player;

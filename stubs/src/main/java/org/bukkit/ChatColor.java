@@ -1,11 +1,8 @@
-// Stand-in for Bukkit's ChatColor: each colour's string form is its chat code.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {
-	RED('c'), BLUE('9');
+	RED, BLUE;
 
-	private final char code;
-
-	ChatColor(char code) { this.code = code; }
-	@Override public String toString() { return "\u00a7" + code; }
+	@Override public String toString() { return this == RED ? "\u00a7c" : "\u00a79"; }
 }

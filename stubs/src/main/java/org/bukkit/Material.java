@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material, with Minecraft's numeric item IDs.
+// Stand-in for Bukkit's Material, with Minecraft's item IDs.
 package org.bukkit;
 
 public enum Material {

@@ -1,12 +1,9 @@
-// Stand-in for Bukkit's LivingEntity: a mob or player at a point, with its killer and active effects.
+// Stand-in for Bukkit's LivingEntity.
 package org.bukkit.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-import org.bukkit.Location;
-import org.bukkit.World;
-import org.bukkit.potion.PotionEffect;
-import org.bukkit.potion.PotionEffectType;
+import java.util.*;
+import org.bukkit.*;
+import org.bukkit.potion.*;
 
 public class LivingEntity {
 	public Player killer;
@@ -18,7 +15,7 @@ public class LivingEntity {
 	public Player getKiller() { return killer; }
 	public World getWorld() { return world; }
 	public Location getLocation() { return new Location(world, x, y, z); }
-	// An effect of a type already active is not replaced.
+	// An effect of a type already active is kept.
 	public void addPotionEffect(PotionEffect effect) { effects.putIfAbsent(effect.type, effect); }
 	public void removePotionEffect(PotionEffectType type) { effects.remove(type); }
 }

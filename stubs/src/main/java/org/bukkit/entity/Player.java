@@ -1,13 +1,9 @@
-// Stand-in for Bukkit's Player: its op flag, permissions, inventory and the chat messages sent to it.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import org.bukkit.World;
-import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.*;
 
 public class Player extends LivingEntity {
 	public boolean op;

@@ -1,10 +1,9 @@
-// Stand-in for Bukkit's FileConfiguration: flat "key: value" settings over the defaults given.
+// Stand-in for Bukkit's FileConfiguration: flat "key: value" settings over defaults.
 package org.bukkit.configuration.file;
 
 import java.util.Properties;
 
 public class FileConfiguration extends Properties {
 	public FileConfiguration(Properties defaults) { super(defaults); }
-	// Throws on a missing value or one that is not a whole number.
 	public int getInt(String path) { return Integer.parseInt(getProperty(path)); }
 }
