@@ -83,7 +83,7 @@ public class ProcMain extends JavaPlugin {
 		NormProcTime = config.getInt("ProcLengthNORMAL");
 		} catch (Exception e) {
 			Log("ERROR INITIALIZING PLUGIN. NORMAL IS INVALID IS NOW SET TO 100 TICKS (5 seconds). Class: ProcMain, Method: OnEnable");
-			NormProcTime = 100;
+			NormProcTime = 5;
 			e.printStackTrace();
 		}
 		
@@ -91,7 +91,7 @@ public class ProcMain extends JavaPlugin {
 		SpecialProcTime = config.getInt("ProcLengthSPECIAL");
 		} catch (Exception e) {
 			Log("ERROR INITIALIZING PLUGIN. SPECIAL IS INVALID IS NOW SET TO 140 TICKS (7 seconds). Class: ProcMain, Method: OnEnable");
-			SpecialProcTime = 140;
+			SpecialProcTime = 7;
 			e.printStackTrace();
 		}
 	
