@@ -23,7 +23,7 @@ public class ProcExample {
 		EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(player, 7);
 		manager.callEvent(hit);
 		player.effects.values().forEach(e -> System.out.println(e.type + " " + e.amplifier + " for " + e.duration + " ticks"));
-		System.out.println(world.effects.size() + " effects played; hit damage " + hit.getDamage() + "; FindGround(y 70 over a block at 64) "
+		System.out.println(world.effects.size() + " effects played; hit damage " + hit.getDamage() + "; FindGround(y 70) "
 				+ ProcMain.FindGround(new Location(world, 0, 70, 0)));
 		manager.disablePlugin(plugin);
 	}

@@ -15,7 +15,6 @@ public class LivingEntity {
 	public Player getKiller() { return killer; }
 	public World getWorld() { return world; }
 	public Location getLocation() { return new Location(world, x, y, z); }
-	// An effect of a type already active is kept.
 	public void addPotionEffect(PotionEffect effect) { effects.putIfAbsent(effect.type, effect); }
 	public void removePotionEffect(PotionEffectType type) { effects.remove(type); }
 }

@@ -16,7 +16,6 @@ public class PluginManager {
 
 	public PluginManager(Server server) { this.server = server; }
 
-	// plugins/<name>/config.yml overrides the bundled one.
 	public JavaPlugin loadPlugin() throws Exception {
 		Properties description = new Properties(), bundled = new Properties();
 		try (InputStream in = getClass().getResourceAsStream("/plugin.yml"); InputStream config = getClass().getResourceAsStream("/config.yml")) {
