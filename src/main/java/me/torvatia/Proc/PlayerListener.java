@@ -70,6 +70,7 @@ public class PlayerListener implements Listener {
 		
 		LivingEntity Killed = e.getEntity();
 		Player Killer = Killed.getKiller();
+		ProcMain.ProcList.values().removeIf(t -> System.currentTimeMillis()/1000 - t >= Math.max(ProcMain.NormProcTime, ProcMain.SpecialProcTime));
 		// Only starting a proc needs the permission or op; the damage handler checks only for a
 		// ProcList entry.
 		if(Killer != null && (Killer.hasPermission("procplugin.proc") || Killer.isOp())) {
