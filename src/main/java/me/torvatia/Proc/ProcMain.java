@@ -40,7 +40,7 @@ public class ProcMain extends JavaPlugin {
 		try {
 		// The ten entries are kept in this fixed order; an ID with no matching material leaves a
 		// null that never equals a held item.
-		Material[] ProcItemarray = {
+		ProcItems = new Material[] {
 			Material.getMaterial(config.getInt("ProcItem1") ), 
 			Material.getMaterial(config.getInt("ProcItem2") ),
 			Material.getMaterial(config.getInt("ProcItem3") ),
@@ -52,7 +52,6 @@ public class ProcMain extends JavaPlugin {
 			Material.getMaterial(config.getInt("ProcItem9") ),
 			Material.getMaterial(config.getInt("ProcItem10") )
 		};
-		ProcItems = ProcItemarray;
 		} catch(Exception e) {
 			Log("ERROR INITIALIZING PLUGIN. NORMAL PROC ITEMS ARE INVALID AND WILL NOT WORK. Class: ProcMain, Method: OnEnable");
 			e.printStackTrace();
